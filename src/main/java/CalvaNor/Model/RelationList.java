@@ -1,0 +1,7 @@
+package CalvaNor.Model;
+
+/**
+ * 关系列表
+ */
+public class RelationList {
+}
