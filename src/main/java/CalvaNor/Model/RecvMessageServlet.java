@@ -76,7 +76,8 @@ public class RecvMessageServlet extends HttpServlet {
 	 * @return HTTP状态码 + "|" + 响应内容
 	 */
 	public String Post(String sourcexml) {
-		PostMethod post = new PostMethod("http://203.0.113.10:8093/Main");
+		// 接收地址由系统属性recv.post.url设置
+		PostMethod post = new PostMethod(System.getProperty("recv.post.url", "http://203.0.113.10:8093/Main"));
 		String postResult = "";
 		// Stays 0 when no status arrives, so a return such as "0|" means the call failed, not an
 		// HTTP status.

@@ -34,4 +34,11 @@ public class BasedServer extends ServerSocket
 		}
 	}
 	
+	/**
+	 * 启动服务器，参数为监听端口
+	 */
+	public static void main(String[] args) throws IOException
+	{
+		new BasedServer(Integer.parseInt(args[0]),new MessageHandler());
+	}
 }
