@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * 权限查询：测试服务器在config.properties所指的端口上作答
+ * 权限查询：测试服务器在config.properties所指的端口上作答（测试的classpath上是src/test/resources中的那份）
  */
 public class PermissionUtilsTest {
 	private static TestSupport.Server server;
