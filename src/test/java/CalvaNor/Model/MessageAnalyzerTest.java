@@ -7,7 +7,8 @@ import CalvaNor.TestSupport;
 import org.junit.Test;
 
 /**
- * Model.MessageAnalyzer按ServiceKey分发到默认MessageHandler，由其打印的标题判断到达的处理方法
+ * Model.MessageAnalyzer按ServiceKey分发到默认MessageHandler，由其打印的标题判断到达的处理方法；
+ * MCSM.MessageAnalyzerTest以同样的用例检查MCSM的分发
  */
 public class MessageAnalyzerTest {
 
@@ -43,14 +44,24 @@ public class MessageAnalyzerTest {
 		return found.toString();
 	}
 
-	private static String analyze(String message) throws Exception {
-		return headings(TestSupport.captureOut(() -> new MessageAnalyzer(new MessageHandler()).analyze(message)));
+	/** 用默认处理器分发一条消息 */
+	protected void dispatch(String message) {
+		new MessageAnalyzer(new MessageHandler()).analyze(message);
+	}
+
+	/** 能分发的ServiceKey个数：MESSAGES的前几种 */
+	protected int handledKeys() {
+		return MESSAGES.length;
+	}
+
+	private String analyze(String message) throws Exception {
+		return headings(TestSupport.captureOut(() -> dispatch(message)));
 	}
 
 	@Test
 	public void serviceKeyInTheHeaderPicksTheHandler() throws Exception {
-		for (String[] message : MESSAGES)
-			assertEquals(message[0], message[2], analyze(TestSupport.soap(message[0], message[1])));
+		for (int i = 0; i < MESSAGES.length; i++)
+			assertEquals(MESSAGES[i][0], i < handledKeys() ? MESSAGES[i][2] : "", analyze(TestSupport.soap(MESSAGES[i][0], MESSAGES[i][1])));
 	}
 
 	@Test
