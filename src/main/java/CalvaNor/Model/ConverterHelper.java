@@ -16,10 +16,11 @@ import org.xml.sax.SAXException;
  */
 public class ConverterHelper {
 	/**
-	 * One formatter is shared by every converter. It expects 14 digits, year down to seconds, with
-	 * no separators; text whose start does not fit raises ParseException.
+	 * Each thread has its own formatter, since SimpleDateFormat is not thread-safe. It expects 14
+	 * digits, year down to seconds, with no separators; text whose start does not fit raises
+	 * ParseException.
 	 */
-	private  static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+	private  static ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMddHHmmss"));
 	
 	
 	/**
@@ -198,7 +199,7 @@ public class ConverterHelper {
 				
 				// Status is set after StartTime, so a StartTime that fails to parse leaves Status
 				// unset as well.
-				information.setStartTime(sdf.parse(body.elementText("StartTime")));// 会议开始时间
+				information.setStartTime(sdf.get().parse(body.elementText("StartTime")));// 会议开始时间
 				information.setStatus(body.elementText("Status"));//会议状态
 			}
 		}catch (DocumentException e) {
@@ -291,7 +292,7 @@ public class ConverterHelper {
 				// match the shared pattern, and a ParseException skips every field set after this
 				// one.
 				if(!"0000".equals(body.elementText("StartTime")))
-				   information.setStartTime(sdf.parse(body.elementText("StartTime")));//通话开始时间
+				   information.setStartTime(sdf.get().parse(body.elementText("StartTime")));//通话开始时间
 				information.setStatus(body.elementText("Status"));
 				information.setParticipant(body.elementText("Participant"));//成员号码
 				// ParticipantPhoneID must be present integer text, or a NumberFormatException

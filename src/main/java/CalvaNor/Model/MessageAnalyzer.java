@@ -33,10 +33,9 @@ public class MessageAnalyzer {
 			Element header = root.element("Header");//不一定有Header
 			if(header != null)
 				serviceKey = header.elementText("ServiceKey");
-			// Without a key, the message must have a Body element, or the lookup below throws
-			// NullPointerException, which is not caught here. notifyCallInformation is tested
-			// before calleeNotifyCallInformation.
-			if(serviceKey == null)//解析里面的不同名称来区分
+			// Without a key, the Body's children name the type; a message with neither is dropped.
+			// notifyCallInformation is tested before calleeNotifyCallInformation.
+			if(serviceKey == null && root.element("Body") != null)//解析里面的不同名称来区分
 			{
 				
 				if(root.element("Body").element("notifyCallInformation") != null)

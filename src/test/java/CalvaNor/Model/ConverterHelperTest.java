@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 import CalvaNor.TestSupport;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -43,6 +49,30 @@ public class ConverterHelperTest {
 		assertNull(badStart.getDuration());
 		assertNull(badStart.getStatus());
 		assertEquals("m1", badStart.getConferenceIdentifier());
+	}
+
+	@Test
+	public void startTimesConvertedOnSeveralThreadsAtOnce() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<String>> results = new ArrayList<Future<String>>();
+		for (int t = 0; t < 4; t++) {
+			final String start = "2026121" + t + "0" + t + "0500";
+			final Date expected = new SimpleDateFormat("yyyyMMddHHmmss").parse(start);
+			final String message = TestSupport.soap(null, "<notifyConferenceState><StartTime>" + start + "</StartTime></notifyConferenceState>");
+			results.add(pool.submit(() -> {
+				for (int i = 0; i < 2000; i++) {
+					Date startTime = ConverterHelper.convertConferenceStateInformation(message).getStartTime();
+					if (!expected.equals(startTime))
+						return start + " -> " + startTime;
+				}
+				return start;
+			}));
+		}
+		pool.shutdown();
+		TestSupport.captureOut(() -> {
+			for (int t = 0; t < 4; t++)
+				assertEquals("2026121" + t + "0" + t + "0500", results.get(t).get());
+		});
 	}
 
 	@Test

@@ -60,11 +60,21 @@ public class CreateServerThread extends  Thread
 				inLine=onMessage(inLine);
 				inLine=in.readLine();
 			}
-			connection.close();
 		}
 		catch(IOException e)
 		{
-			
+			e.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				connection.close();
+			}
+			catch(IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 	}
 	private String onMessage(String message)
@@ -92,7 +102,7 @@ public class CreateServerThread extends  Thread
 				}
 				// Without a Header/ServiceKey, the type is inferred from the Body children.
 				// notifyCallInformation is checked before calleeNotifyCallInformation.
-				if(serviceKey==null)
+				if(serviceKey==null && root.element("Body")!=null)
 				{
 					if(root.element("Body").element("notifyCallInformation")!=null)
 					{

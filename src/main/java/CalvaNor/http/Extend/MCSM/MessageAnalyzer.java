@@ -55,7 +55,7 @@ public class MessageAnalyzer
 				serviceKey = header.elementText("ServiceKey");
 			}
 			//判断是否为呼叫状态消息通知
-			if(serviceKey == null)
+			if(serviceKey == null && root.element("Body") != null)
 			{
 				if(root.element("Body").element("notifyCallInformation") != null)
 				{

@@ -38,15 +38,15 @@ public class sendSms extends BaseExtendService
 	// Timer is added even when none of its fields pass the checks, giving an empty Timer element.
 	// timer must be non-null.
 	Element TimerElement = root.addElement("Timer");
-	if(timer.getExecuteTime() != null && timer.getExecuteTime() != "")
+	if(timer.getExecuteTime() != null && !timer.getExecuteTime().equals(""))
 	{
 		TimerElement.addElement("ExecuteTime").setText(timer.getExecuteTime());
 	}
-	if(timer.getErrorRepeatInterval() != null && timer.getErrorRepeatInterval() != "")
+	if(timer.getErrorRepeatInterval() != null && !timer.getErrorRepeatInterval().equals(""))
 	{
 		TimerElement.addElement("ErrorRepeatInterval").setText(String.valueOf(timer.getErrorRepeatInterval()));
 	}
-	if(timer.getErrorRepeatTimes() != null && timer.getErrorRepeatTimes() != "")
+	if(timer.getErrorRepeatTimes() != null && !timer.getErrorRepeatTimes().equals(""))
 	{
 		TimerElement.addElement("ErrorRepeatTimes").setText(String.valueOf(timer.getErrorRepeatTimes()));
 	}
@@ -69,11 +69,11 @@ public class sendSms extends BaseExtendService
 				ReceiptRequestElement.addElement("Endpoint").setText(simpleRef.getEndpoint());
 				
 			}
-			if(simpleRef.getInterfaceName() != null && simpleRef.getInterfaceName() != "")
+			if(simpleRef.getInterfaceName() != null && !simpleRef.getInterfaceName().equals(""))
 	        {
 				ReceiptRequestElement.addElement("InterfaceName").setText(simpleRef.getInterfaceName());
 			}
-			if(simpleRef.getCorrelator() != null && simpleRef.getCorrelator() != "")
+			if(simpleRef.getCorrelator() != null && !simpleRef.getCorrelator().equals(""))
 	        {
 				ReceiptRequestElement.addElement("Correlator").setText(simpleRef.getCorrelator());
 			}

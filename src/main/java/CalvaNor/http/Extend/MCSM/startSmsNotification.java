@@ -41,16 +41,16 @@ public class startSmsNotification extends BaseExtendService
 		    // Unlike sendSms.setReceiptRequest, Reference is always added, even if empty.
 		    // simpleRef must be non-null.
 		    Element ReferenceElement = root.addElement("Reference");
-			if(simpleRef.getEndpoint() != null && simpleRef.getEndpoint() != "")
+			if(simpleRef.getEndpoint() != null && !simpleRef.getEndpoint().equals(""))
 			{
 				ReferenceElement.addElement("Endpoint").setText(simpleRef.getEndpoint());
 				
 			}
-			if(simpleRef.getInterfaceName() != null && simpleRef.getInterfaceName() != "")
+			if(simpleRef.getInterfaceName() != null && !simpleRef.getInterfaceName().equals(""))
 	        {
 				ReferenceElement.addElement("InterfaceName").setText(simpleRef.getInterfaceName());
 			}
-			if(simpleRef.getCorrelator() != null && simpleRef.getCorrelator() != "")
+			if(simpleRef.getCorrelator() != null && !simpleRef.getCorrelator().equals(""))
 	        {
 				ReferenceElement.addElement("Correlator").setText(simpleRef.getCorrelator());
 			}

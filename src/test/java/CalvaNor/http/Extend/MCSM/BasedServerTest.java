@@ -24,9 +24,8 @@ import org.junit.Test;
  */
 public class BasedServerTest {
 
-	/** 启动BasedServer，按行发送lines，返回handler收到的内容 */
-	private static BlockingQueue<String> send(String... lines) throws Exception {
-		final BlockingQueue<String> received = new LinkedBlockingQueue<String>();
+	/** 启动BasedServer，返回连到它的socket；handler收到的内容放入received */
+	private static Socket connect(final BlockingQueue<String> received) throws Exception {
 		final MessageHandler handler = new MessageHandler() {
 			@Override
 			public void onRecvNotifyCallInformation(NotifyCallInformation information) {
@@ -61,6 +60,13 @@ public class BasedServerTest {
 				Thread.sleep(50);
 			}
 		}
+		return socket;
+	}
+
+	/** 启动BasedServer，按行发送lines，返回handler收到的内容 */
+	private static BlockingQueue<String> send(String... lines) throws Exception {
+		BlockingQueue<String> received = new LinkedBlockingQueue<String>();
+		Socket socket = connect(received);
 		try (Writer out = new OutputStreamWriter(socket.getOutputStream(), "UTF-8")) {
 			for (String line : lines)
 				out.write(line + "\n");
@@ -83,5 +89,17 @@ public class BasedServerTest {
 				"hello",
 				TestSupport.soap(null, call));
 		assertEquals("c1 END", received.poll(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void connectionIsClosedWhenALineFails() throws Exception {
+		try (Socket socket = connect(new LinkedBlockingQueue<String>())) {
+			Writer out = new OutputStreamWriter(socket.getOutputStream(), "UTF-8");
+			// 没有Status，转换时抛出NumberFormatException
+			out.write(TestSupport.soap(null, "<notifyCallInformation><CallIdentifier>c1</CallIdentifier></notifyCallInformation>") + "\n");
+			out.flush();
+			socket.setSoTimeout(5000);
+			assertEquals(-1, socket.getInputStream().read());
+		}
 	}
 }
