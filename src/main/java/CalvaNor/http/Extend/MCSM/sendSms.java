@@ -44,11 +44,11 @@ public class sendSms extends BaseExtendService
 	}
 	if(timer.getErrorRepeatInterval() != null && !timer.getErrorRepeatInterval().equals(""))
 	{
-		TimerElement.addElement("ErrorRepeatInterval").setText(String.valueOf(timer.getErrorRepeatInterval()));
+		TimerElement.addElement("ErrorRepeatInterval").setText(timer.getErrorRepeatInterval());
 	}
 	if(timer.getErrorRepeatTimes() != null && !timer.getErrorRepeatTimes().equals(""))
 	{
-		TimerElement.addElement("ErrorRepeatTimes").setText(String.valueOf(timer.getErrorRepeatTimes()));
+		TimerElement.addElement("ErrorRepeatTimes").setText(timer.getErrorRepeatTimes());
 	}
 	}
 	public void setReceiptRequest(SimpleReference simpleRef)
